@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 /** The jobs of the com.syviro.Archenia_KR_kakao build, as the game sees them through KakaoManager. */
 @RunWith(RobolectricTestRunner.class)
 public class KakaoManagerTest
@@ -33,13 +35,14 @@ public class KakaoManagerTest
 		game = android.launch(MainActivity.class);
 	}
 
-	private void logIn(String account) throws Exception
+	/** Logs in through StartPhase and KakaoTalk, and returns what the game heard. */
+	private List<String> logIn(String account) throws Exception
 	{
 		GlobalApplication.StartPhase(game);
 		android.follow();
 		android.answerKakaoTalk(account);
 		android.follow();
-		android.heard();
+		return android.heard();
 	}
 
 	@Test
@@ -101,11 +104,7 @@ public class KakaoManagerTest
 		assertEquals(asList("KakaoManager.SetUserID(1)", "KakaoManager.UnlinkCallback(1)",
 				"KakaoManager.CloseActivity(Login)", "KakaoManager.CloseActivity(Singup)"), android.heard());
 
-		GlobalApplication.StartPhase(game);
-		android.follow();
-		android.answerKakaoTalk("player@example.com");
-		android.follow();
-		assertEquals("KakaoManager.SetUserID(2)", android.heard().get(0));
+		assertEquals("KakaoManager.SetUserID(2)", logIn("player@example.com").get(0));
 	}
 
 	@Test
