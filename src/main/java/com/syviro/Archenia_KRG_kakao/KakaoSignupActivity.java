@@ -157,9 +157,8 @@ public class KakaoSignupActivity extends Activity {
                 @Override
                 public void run() {
                     final Intent intent = new Intent(KakaoSignupActivity.this.getBaseContext(), LoginActivity.class);
-                    // KakaoState is not forwarded, so LoginActivity and any later signup activity
-                    // start with state 0.
                     intent.putExtra("ShowLoginButton", IsReturnLogin);
+                    intent.putExtra("KakaoState", KakaoState);
                     startActivity(intent);
                     finish();
                 }
@@ -175,11 +174,11 @@ public class KakaoSignupActivity extends Activity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Relaunches this same activity. Without KakaoState, the new instance uses 0, so a
-                // later success only finishes.
+                // Relaunches this same activity with the same flags.
                 final Intent intent = new Intent(KakaoSignupActivity.this.getBaseContext(), KakaoSignupActivity.class);
 
                 intent.putExtra("ShowLoginButton", IsReturnLogin);
+                intent.putExtra("KakaoState", KakaoState);
                 startActivity(intent);
                 finish();
             }

@@ -189,9 +189,8 @@ public class KakaoSignupActivity extends Activity
 				public void run()
 				{
 					Intent intent = new Intent(getBaseContext(), LoginActivity.class);
-					// KakaoState is not forwarded, so the new LoginActivity and any signup it
-					// starts run with 0.
 					intent.putExtra("ShowLoginButton", IsReturnLogin);
+					intent.putExtra("KakaoState", KakaoState);
 					startActivity(intent);
 					finish();
 				}
@@ -215,10 +214,9 @@ public class KakaoSignupActivity extends Activity
 			@Override
 			public void run()
 			{
-				// The relaunched instance gets ShowLoginButton but not KakaoState, so it runs with
-				// 0.
 				final Intent intent = new Intent(getBaseContext(), KakaoSignupActivity.class);
 				intent.putExtra("ShowLoginButton", IsReturnLogin);
+				intent.putExtra("KakaoState", KakaoState);
 				startActivity(intent);
 				finish();
 			}
